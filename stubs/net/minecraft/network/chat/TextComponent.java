@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's TextComponent: a Component of plain text.
+package net.minecraft.network.chat;
+
+public record TextComponent(String text) implements Component {
+	public String getString() {
+		return text;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's ResourceLocation: an id made of a namespace and a path.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+	public ResourceLocation(String path) {
+		this("minecraft", path);
+	}
+
+	public String m_135815_() {
+		return path;
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

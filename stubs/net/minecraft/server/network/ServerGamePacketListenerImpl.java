@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ServerGamePacketListenerImpl: a player's connection; keeps the last position sent to the client.
+package net.minecraft.server.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class ServerGamePacketListenerImpl {
+	private final ServerPlayer player;
+	public double[] sentPosition;
+
+	public ServerGamePacketListenerImpl(ServerPlayer player) {
+		this.player = player;
+	}
+
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
+		player.m_6021_(x, y, z);
+		sentPosition = new double[] { x, y, z };
+	}
+}
