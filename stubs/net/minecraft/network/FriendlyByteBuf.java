@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: the byte buffer that a message is written to.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.UnpooledByteBufAllocator;

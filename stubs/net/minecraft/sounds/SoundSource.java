@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundSource: the volume group a sound plays in.
+// Stand-in for Minecraft's SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent, whose Context goes with each message handed to its consumer.
+// Stand-in for Forge's NetworkEvent.
 package net.minecraftforge.network;
 
 public class NetworkEvent {

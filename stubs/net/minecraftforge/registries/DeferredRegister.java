@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: creates a mod's entries when the host registers their registry.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

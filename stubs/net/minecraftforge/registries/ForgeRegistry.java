@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry of one kind of game object, keyed by id; posted on the mod bus to register it.
+// Stand-in for Forge's ForgeRegistry; the host posts it on the mod bus to have it registered.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a piece of text shown to the player.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextComponent: a Component of plain text.
+// Stand-in for Minecraft's TextComponent.
 package net.minecraft.network.chat;
 
 public record TextComponent(String text) implements Component {

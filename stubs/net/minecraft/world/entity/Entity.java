@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: something with a position and a facing in a level.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 public class Entity {

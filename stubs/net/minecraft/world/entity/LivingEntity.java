@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: an entity that holds an item in its main hand.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.item.ItemStack;

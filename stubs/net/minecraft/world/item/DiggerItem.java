@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DiggerItem: a tool of a Tier that digs blocks and wears out.
+// Stand-in for Minecraft's DiggerItem.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;

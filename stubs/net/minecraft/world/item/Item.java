@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: an item's properties and what the game calls on it.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: four of the game's own items, by field name alone.
+// Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
 public class Items {

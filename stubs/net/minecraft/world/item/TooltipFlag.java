@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipFlag: whether a tooltip shows advanced details.
+// Stand-in for Minecraft's TooltipFlag.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus: the host posts an event, and each listener gets it in order.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: checks a peer's protocol version and hands messages over loopback.
+// Stand-in for Forge's SimpleChannel.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;

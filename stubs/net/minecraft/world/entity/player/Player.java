@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: abilities and experience points.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FluidState: the fluid in a block's place.
+// Stand-in for Minecraft's FluidState.
 package net.minecraft.world.level.material;
 
 public class FluidState {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Feature: a piece of world generation.
+// Stand-in for Minecraft's Feature.
 package net.minecraft.world.level.levelgen.feature;
 
 public abstract class Feature<C> {
