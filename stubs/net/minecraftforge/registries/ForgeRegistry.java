@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistry; the host posts it on the mod bus to have it registered.
+// Stand-in for Forge's ForgeRegistry, posted on the mod bus to register it.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

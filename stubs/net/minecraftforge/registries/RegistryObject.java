@@ -18,6 +18,6 @@ public class RegistryObject<T> {
 	}
 
 	public T get() {
-		return Objects.requireNonNull(value, () -> "Registry Object not present: " + id);
+		return Objects.requireNonNull(value, "not registered yet");
 	}
 }

@@ -11,9 +11,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Item implements ItemLike {
-	public final Item.Properties properties;
+	public final Properties properties;
 
-	public Item(Item.Properties properties) {
+	public Item(Properties properties) {
 		this.properties = properties;
 	}
 
@@ -40,17 +40,17 @@ public class Item implements ItemLike {
 		public CreativeModeTab tab;
 		public int maxStackSize = 64;
 
-		public Item.Properties m_41491_(CreativeModeTab tab) {
+		public Properties m_41491_(CreativeModeTab tab) {
 			this.tab = tab;
 			return this;
 		}
 
-		public Item.Properties m_41487_(int maxStackSize) {
+		public Properties m_41487_(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
-		public Item.Properties m_41497_(Rarity rarity) {
+		public Properties m_41497_(Rarity rarity) {
 			return this;
 		}
 	}

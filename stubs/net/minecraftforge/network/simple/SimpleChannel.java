@@ -13,22 +13,14 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
-	private final Predicate<String> clientAcceptedVersions;
-	private final Predicate<String> serverAcceptedVersions;
+	public final Predicate<String> clientAcceptedVersions;
+	public final Predicate<String> serverAcceptedVersions;
 	private final Map<Class<?>, BiConsumer<Object, FriendlyByteBuf>> encoders = new HashMap<>();
 	private final Map<Integer, Consumer<FriendlyByteBuf>> handlers = new HashMap<>();
 
 	public SimpleChannel(Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
 		this.clientAcceptedVersions = clientAcceptedVersions;
 		this.serverAcceptedVersions = serverAcceptedVersions;
-	}
-
-	public boolean acceptsServerVersion(String version) {
-		return clientAcceptedVersions.test(version);
-	}
-
-	public boolean acceptsClientVersion(String version) {
-		return serverAcceptedVersions.test(version);
 	}
 
 	public <T> void registerMessage(int index, Class<T> type, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder,

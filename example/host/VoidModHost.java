@@ -1,3 +1,5 @@
+package host;
+
 import cf.mineden.voidmod.VoidModMod;
 import cf.mineden.voidmod.init.VoidModModBlocks;
 import cf.mineden.voidmod.init.VoidModModTabs;
@@ -35,12 +37,10 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Plays the host's part: loads the mod as Forge does, then uses its items and blocks as the game does.
  */
 public class VoidModHost {
+	public static final BlockState STONE = new BlockState(new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_)));
+
 	public static void main(String[] args) throws Exception {
-		new VoidModMod();
-		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		bus.post(ForgeRegistries.BLOCKS);
-		bus.post(ForgeRegistries.ITEMS);
-		bus.post(ForgeRegistries.FEATURES);
+		load();
 		CreativeModeTab tab = VoidModModTabs.TAB_VOIDTAB;
 		System.out.println("Tab " + tab.label + ", icon " + name(tab.m_6976_().m_41720_()) + ", search bar " + tab.hasSearchBar());
 		Map<String, Item> items = new TreeMap<>();
@@ -66,9 +66,8 @@ public class VoidModHost {
 		player.m_150110_().f_35937_ = args.length > 2 && args[2].equals("creative");
 		if (held != null) {
 			player.mainHand = new ItemStack(held);
-			BlockState stone = new BlockState(new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_)));
 			for (int i = 0; i < (args.length > 1 ? Integer.parseInt(args[1]) : 1); i++)
-				held.m_6813_(player.mainHand, level, stone, new BlockPos(0, 64, 0), player);
+				held.m_6813_(player.mainHand, level, STONE, new BlockPos(0, 64, 0), player);
 		}
 		BlockPos pos = new BlockPos(1, 65, 0);
 		BlockState ore = new BlockState(VoidModModBlocks.CORRUPT.get());
@@ -77,15 +76,22 @@ public class VoidModHost {
 		ore.block().onDestroyedByPlayer(ore, level, pos, player, true, new FluidState());
 		System.out.println("The player gained " + player.totalExperience + " experience points");
 		Map<String, Integer> counts = new TreeMap<>();
-		for (Entity entity : level.entities) {
-			ItemEntity drop = (ItemEntity) entity;
-			counts.merge("dropped " + name(drop.stack.m_41720_()) + " with pick-up delay " + drop.pickupDelay, drop.stack.getCount(), Integer::sum);
-		}
+		for (Entity entity : level.entities)
+			if (entity instanceof ItemEntity drop)
+				counts.merge("dropped " + name(drop.stack.m_41720_()) + " with pick-up delay " + drop.pickupDelay, 1, Integer::sum);
 		for (SoundEvent sound : level.sentSounds)
 			counts.merge("sound sent from the server " + sound.location(), 1, Integer::sum);
 		counts.forEach((what, count) -> System.out.println("  " + what + ": " + count));
 		double[] sent = player.f_8906_.sentPosition;
 		System.out.println("  broke the ore at " + before + ", now at " + position(player) + ", sent to the client " + (sent == null ? "nothing" : Arrays.toString(sent)));
+	}
+
+	public static void load() {
+		new VoidModMod();
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		bus.post(ForgeRegistries.BLOCKS);
+		bus.post(ForgeRegistries.ITEMS);
+		bus.post(ForgeRegistries.FEATURES);
 	}
 
 	private static String position(Entity entity) {
@@ -99,6 +105,6 @@ public class VoidModHost {
 		for (Field field : Items.class.getFields())
 			if (field.get(null) == item)
 				return "Items." + field.getName();
-		return item.toString();
+		return null;
 	}
 }
