@@ -2,7 +2,6 @@ package cf.mineden.voidmod.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -18,7 +17,7 @@ public class VoidModModTabs {
 			public ItemStack m_6976_() {
 				// CORRUPT is resolved only when the icon is asked for, so the block must be
 				// registered by then.
-				return new ItemStack((ItemLike) VoidModModBlocks.CORRUPT.get());
+				return new ItemStack(VoidModModBlocks.CORRUPT.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -8,9 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 public class BreckglitcheoreProcedure {
@@ -24,8 +22,8 @@ public class BreckglitcheoreProcedure {
 		double x = 0;
 		double y = 0;
 		double z = 0;
-		if (entity instanceof Player && (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41720_() != VoidModModItems.DIMESNIONALPICKAXE.get()
-				&& !(entity instanceof Player ? ((Player) entity).m_150110_().f_35937_ : false)) {
+		if (entity instanceof Player player && player.m_21205_().m_41720_() != VoidModModItems.DIMESNIONALPICKAXE.get()
+				&& !player.m_150110_().f_35937_) {
 			// One height, between 60 and 75, is shared by every attempt.
 			y = Mth.m_14072_(new Random(), 60, 75);
 			// Tries up to 900 spots within 200 of x and z. If none passes m_46859_, the entity
