@@ -28,18 +28,15 @@ public class BreckglitcheoreProcedure {
 			y = Mth.m_14072_(new Random(), 60, 75);
 			// Tries up to 900 spots within 200 of x and z. If none passes m_46859_, the entity
 			// stays where it is.
-			for (int index0 = 0; index0 < 900; index0++) {
+			for (int attempt = 0; attempt < 900; attempt++) {
 				z = Mth.m_14072_(new Random(), (int) (entity.m_20189_() - 200), (int) (entity.m_20189_() + 200));
 				x = Mth.m_14072_(new Random(), (int) (entity.m_20185_() - 200), (int) (entity.m_20185_() + 200));
 				if (world.m_46859_(new BlockPos(x, y, z))) {
-					{
-						Entity _ent = entity;
-						_ent.m_6021_(x, y, z);
-						// ServerPlayer also gets the position sent through f_8906_, passing its
-						// own m_146908_ and m_146909_ values.
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
-					}
+					entity.m_6021_(x, y, z);
+					// ServerPlayer also gets the position sent through f_8906_, passing its
+					// own m_146908_ and m_146909_ values.
+					if (entity instanceof ServerPlayer serverPlayer)
+						serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
 					break;
 				}
 			}

@@ -22,7 +22,6 @@ public class GlitchdestroyblockProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double cp = 0;
 		// Exactly 2 out of the bounds 1 to 100 counts. This draw is independent of the drop check
 		// below.
 		if (Mth.m_14072_(new Random(), 1, 100) == 2) {
