@@ -21,10 +21,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-/**
- * The id here and MODID must stay the same string; both name this mod.
- */
-@Mod("void_mod")
+@Mod(VoidModMod.MODID)
 public class VoidModMod {
 	public static final Logger LOGGER = LogManager.getLogger(VoidModMod.class);
 	public static final String MODID = "void_mod";

@@ -1,5 +1,6 @@
 package cf.mineden.voidmod.init;
 
+import cf.mineden.voidmod.VoidModMod;
 import cf.mineden.voidmod.block.CorruptBlock;
 
 import net.minecraft.world.level.block.Block;
@@ -12,6 +13,6 @@ public class VoidModModBlocks {
 	 * Entries are created only when this register is attached to the bus in VoidModMod. This one's
 	 * id is "void_mod:corrupt".
 	 */
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "void_mod");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, VoidModMod.MODID);
 	public static final RegistryObject<Block> CORRUPT = REGISTRY.register("corrupt", () -> new CorruptBlock());
 }

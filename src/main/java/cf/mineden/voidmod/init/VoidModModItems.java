@@ -1,5 +1,6 @@
 package cf.mineden.voidmod.init;
 
+import cf.mineden.voidmod.VoidModMod;
 import cf.mineden.voidmod.item.DimesnionalpickaxeItem;
 import cf.mineden.voidmod.item.GlitchedAxeItem;
 import cf.mineden.voidmod.item.GlitchedGemItem;
@@ -20,7 +21,7 @@ public class VoidModModItems {
 	 * REGISTRY must be declared above CORRUPT. CORRUPT's initializer calls block(), which uses
 	 * REGISTRY and would find it null otherwise.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "void_mod");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, VoidModMod.MODID);
 	/**
 	 * Reads TAB_VOIDTAB during class init, so VoidModModTabs.load() must already have run or the
 	 * item is given a null tab.
