@@ -41,7 +41,7 @@ public class VoidModMod {
 
 	/**
 	 * load() must come first. VoidModModItems reads TAB_VOIDTAB when the class initializes, which
-	 * happens at line 39, and the field is null until load() runs.
+	 * happens when its REGISTRY is attached below, and the field is null until load() runs.
 	 */
 	public VoidModMod() {
 		VoidModModTabs.load();
