@@ -64,7 +64,7 @@ class VoidModModTest {
 				return false;
 			}
 		};
-		for (ServerPlayer stays : List.of(breakOre(new Level(false), new ItemStack(DIMESNIONALPICKAXE.get()), false),
+		for (ServerPlayer stays : List.of(breakOre(new Level(false), new ItemStack(DIMENSIONAL_PICKAXE.get()), false),
 				breakOre(new Level(false), ItemStack.f_41583_, true), breakOre(full, ItemStack.f_41583_, false)))
 			assertArrayEquals(new double[] { 100, 64, -100 }, position(stays));
 	}

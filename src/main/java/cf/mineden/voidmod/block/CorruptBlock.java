@@ -1,6 +1,6 @@
 package cf.mineden.voidmod.block;
 
-import cf.mineden.voidmod.procedures.BreckglitcheoreProcedure;
+import cf.mineden.voidmod.procedures.BreakGlitchOreProcedure;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
@@ -19,7 +19,7 @@ public class CorruptBlock extends Block {
 	@Override
 	public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
 		boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
-		BreckglitcheoreProcedure.execute(world, entity);
+		BreakGlitchOreProcedure.execute(world, entity);
 		return retval;
 	}
 }

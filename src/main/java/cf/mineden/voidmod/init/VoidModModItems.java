@@ -1,7 +1,7 @@
 package cf.mineden.voidmod.init;
 
 import cf.mineden.voidmod.VoidModMod;
-import cf.mineden.voidmod.item.DimesnionalpickaxeItem;
+import cf.mineden.voidmod.item.DimensionalPickaxeItem;
 import cf.mineden.voidmod.item.GlitchedAxeItem;
 import cf.mineden.voidmod.item.GlitchedGemItem;
 import cf.mineden.voidmod.item.GlitchedPickaxeItem;
@@ -39,7 +39,7 @@ public class VoidModModItems {
 	/**
 	 * The registry name is used as spelled here, and renaming it changes the item's stored id.
 	 */
-	public static final RegistryObject<Item> DIMESNIONALPICKAXE = REGISTRY.register("dimesnionalpickaxe", () -> new DimesnionalpickaxeItem());
+	public static final RegistryObject<Item> DIMENSIONAL_PICKAXE = REGISTRY.register("dimesnionalpickaxe", () -> new DimensionalPickaxeItem());
 	public static final RegistryObject<Item> RESONANT_BINDING = REGISTRY.register("resonant_binding",
 			() -> new ResonantBindingItem());
 	public static final RegistryObject<Item> GLITCHED_GEM = REGISTRY.register("glitched_gem", () -> new GlitchedGemItem());

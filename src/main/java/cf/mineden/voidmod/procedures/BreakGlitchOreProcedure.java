@@ -11,9 +11,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
-public class BreckglitcheoreProcedure {
+public class BreakGlitchOreProcedure {
 	/**
-	 * Moves the entity unless it holds DIMESNIONALPICKAXE or the Player flag f_35937_ is set. A
+	 * Moves the entity unless it holds DIMENSIONAL_PICKAXE or the Player flag f_35937_ is set. A
 	 * non-Player is never moved.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -22,7 +22,7 @@ public class BreckglitcheoreProcedure {
 		double x = 0;
 		double y = 0;
 		double z = 0;
-		if (entity instanceof Player player && player.m_21205_().m_41720_() != VoidModModItems.DIMESNIONALPICKAXE.get()
+		if (entity instanceof Player player && player.m_21205_().m_41720_() != VoidModModItems.DIMENSIONAL_PICKAXE.get()
 				&& !player.m_150110_().f_35937_) {
 			// One height, between 60 and 75, is shared by every attempt.
 			y = Mth.m_14072_(new Random(), 60, 75);

@@ -10,8 +10,8 @@ import net.minecraft.world.item.crafting.Ingredient;
 /**
  * The tier is an anonymous class, so its values apply to this item alone.
  */
-public class DimesnionalpickaxeItem extends PickaxeItem {
-	public DimesnionalpickaxeItem() {
+public class DimensionalPickaxeItem extends PickaxeItem {
+	public DimensionalPickaxeItem() {
 		super(new Tier() {
 			public int m_6609_() {
 				return 269;
